@@ -1,0 +1,27 @@
+package friendly.sdk
+
+import kotlinx.serialization.Serializable
+import kotlin.jvm.JvmInline
+
+/**
+ * Serializable type for user description.
+ * @see [typed]
+ */
+@JvmInline
+@Serializable
+value class UserDescriptionSerializable(val string: String) {
+
+	/**
+	 * Only length is checked at construction; typed() still runs UserDescription.orThrow, so
+	 * content rules can fail later.
+	 */
+	init {
+		// A string exactly maxLength long passes.
+		serialize(UserDescription.maxLength >= string.length) {
+			"User description length must not exceed ${UserDescription.maxLength}, was ${string.length}"
+		}
+	}
+
+	/** Forms a valid [UserDescription] from this serializable value. */
+	fun typed(): UserDescription = UserDescription.orThrow(string)
+}

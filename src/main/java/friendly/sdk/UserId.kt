@@ -1,0 +1,11 @@
+package friendly.sdk
+
+/**
+ * Account unique user identity.
+ * @param long required user identifier
+ */
+data class UserId(val long: KLong) {
+
+	/** @return user identifier that can be serialized */
+	fun serializable(): UserIdSerializable = UserIdSerializable(long)
+}
