@@ -17,8 +17,8 @@ value class UserDescriptionSerializable(val string: String) {
 	 */
 	init {
 		// A string exactly maxLength long passes.
-		serialize(UserDescription.maxLength >= string.length) {
-			"User description length must not exceed ${UserDescription.maxLength}, was ${string.length}"
+		serialize(UserDescription.MaxLength >= string.length) {
+			"User description length must not exceed ${UserDescription.MaxLength}, was ${string.length}"
 		}
 	}
 
