@@ -16,7 +16,7 @@ value class UserDescriptionSerializable(val string: String) {
 	 * content rules can fail later.
 	 */
 	init {
-		// A string exactly maxLength long passes.
+		// A string exactly MaxLength long passes.
 		serialize(UserDescription.MaxLength >= string.length) {
 			"User description length must not exceed ${UserDescription.MaxLength}, was ${string.length}"
 		}
