@@ -4,7 +4,7 @@ package friendly.sdk
  * Account unique user identity.
  * @param long required user identifier
  */
-data class UserId(val long: KLong) {
+data class UserId(val long: Long) {
 
 	/** @return user identifier that can be serialized */
 	fun serializable(): UserIdSerializable = UserIdSerializable(long)

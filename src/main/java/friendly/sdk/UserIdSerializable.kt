@@ -9,7 +9,7 @@ import kotlin.jvm.JvmInline
  */
 @Serializable
 @JvmInline
-value class UserIdSerializable(val long: KLong) {
+value class UserIdSerializable(val long: Long) {
 
 	/** Forms a valid [UserId] from this serializable value. */
 	fun typed(): UserId = UserId(long)
